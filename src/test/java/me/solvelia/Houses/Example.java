@@ -1,0 +1,8 @@
+// Does the Bukkit server's part.
+package me.solvelia.Houses;
+
+public class Example {
+	public static void main(String[] args) {
+		new Main().onEnable();
+	}
+}
