@@ -20,9 +20,11 @@ public class SQLite {
 	public ResultSet query(String query) {
 		try {
 			Statement statement = this.connection.createStatement();
+			statement.closeOnCompletion();
 			if (statement.execute(query)) {
 				return statement.getResultSet();
 			}
+			statement.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
